@@ -1,7 +1,6 @@
 // Stand-in: the host, loading client mods as Fabric Loader does and playing a tick per input line.
 package net.fabricmc.loader;
 
-import java.net.URL;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -20,7 +19,7 @@ public final class Host {
 	public final class_310 client = new class_310();
 
 	public Host() throws Exception {
-		for (URL mod : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
+		for (var mod : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
 			for (String name : new String(mod.openStream().readAllBytes()).replaceAll("\\s", "").split("\"client\":\\[")[1].split("]")[0].replace("\"", "").split(",")) {
 				((ClientModInitializer) Class.forName(name).getConstructor().newInstance()).onInitializeClient();
 			}

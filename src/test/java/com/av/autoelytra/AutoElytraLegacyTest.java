@@ -11,7 +11,6 @@ import org.junit.Test;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.loader.Host;
 import net.minecraft.class_1304;
-import net.minecraft.class_304;
 import net.minecraft.class_746;
 
 public class AutoElytraLegacyTest {
@@ -37,7 +36,7 @@ public class AutoElytraLegacyTest {
 
 	@Test
 	public void loading() {
-		class_304 key = KeyBindingHelper.KEYS.get(0);
+		var key = KeyBindingHelper.KEYS.get(0);
 		assertEquals(List.of("autoelytra.keybind", -1, "key.category.autoelytra"), List.of(key.name, key.code, key.category));
 	}
 
@@ -71,7 +70,7 @@ public class AutoElytraLegacyTest {
 	@Test
 	public void noElytraWhenOneIsWornOrNoneIsHeld() {
 		assertEquals("chestplate 5 {} []", this.play("jump,,jump"));
-		assertEquals("elytra {} []", this.play("put 38 elytra,put 3 elytra unbreaking 3,jump,,jump"));
+		assertEquals("elytra {} []", this.play("put 38 elytra,put 3 elytra unbreaking 3,,jump,,jump"));
 	}
 
 	@Test
