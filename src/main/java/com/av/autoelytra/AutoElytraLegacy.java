@@ -138,7 +138,7 @@ public final class AutoElytraLegacy implements ClientModInitializer {
 	}
 
 	private static boolean isChestplate(class_1799 stack) {
-		return stack.method_7909() instanceof class_1738 && ((class_1738) stack.method_7909()).method_7685() == class_1304.field_6174;
+		return stack.method_7909() instanceof class_1738 armor && armor.method_7685() == class_1304.field_6174;
 	}
 
 	private static int elytraScore(class_1799 stack) {
